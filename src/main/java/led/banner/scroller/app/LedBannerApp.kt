@@ -1,0 +1,15 @@
+package led.banner.scroller.app
+
+import android.app.Application
+import dagger.hilt.android.HiltAndroidApp
+
+/**
+ * Hilt builds the app-wide dependency container from this annotation.
+ */
+@HiltAndroidApp
+class LedBannerApp : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+    }
+}

@@ -1,0 +1,56 @@
+package led.banner.scroller.ui.settings
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.content.res.ResourcesCompat
+import androidx.recyclerview.widget.RecyclerView
+import led.banner.scroller.R
+import led.banner.scroller.databinding.ItemStyleBinding
+import led.banner.scroller.model.TextStyle
+
+/**
+ * Selection is read from each TextStyle's isSelected flag; the adapter keeps no selection state of
+ * its own.
+ */
+class TypeFaceAdapter(private val styles: List<TextStyle>, private val onItemClick: (TextStyle) -> Unit) :
+    RecyclerView.Adapter<TypeFaceAdapter.TypeFaceViewHolder>() {
+
+    inner class TypeFaceViewHolder(private val binding: ItemStyleBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+        fun onBind(textStyle: TextStyle) {
+            // Only selected styles have their text colour set here. With a null theme,
+            // R.color.active is resolved without theme attributes.
+            if (textStyle.isSelected) {
+                binding.styleName.setTextColor(
+                    ResourcesCompat.getColor(
+                        itemView.resources,
+                        R.color.active,
+                        null
+                    )
+                )
+            }
+            binding.styleName.text = textStyle.name
+            // The listener is replaced on every bind, so a click reports the style most recently
+            // bound to this row.
+            itemView.setOnClickListener {
+                onItemClick(textStyle)
+            }
+        }
+
+    }
+
+    private lateinit var _binding: ItemStyleBinding
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TypeFaceViewHolder {
+        _binding = ItemStyleBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return TypeFaceViewHolder(_binding)
+    }
+
+    override fun onBindViewHolder(holder: TypeFaceViewHolder, position: Int) {
+        holder.onBind(styles[position])
+    }
+
+    override fun getItemCount(): Int {
+        return styles.size
+    }
+}
