@@ -1,13 +1,12 @@
 package led.banner.scroller.app
 
-import android.app.Application
 import dagger.hilt.android.HiltAndroidApp
 
 /**
  * Hilt builds the app-wide dependency container from this annotation.
  */
 @HiltAndroidApp
-class LedBannerApp : Application() {
+class LedBannerApp : Hilt_LedBannerApp() {
 
     override fun onCreate() {
         super.onCreate()

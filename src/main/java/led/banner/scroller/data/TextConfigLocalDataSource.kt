@@ -21,6 +21,7 @@ class TextConfigLocalDataSource @Inject constructor(
     private val KEY_COLOR_INDEX = intPreferencesKey("cfg_color_index")
     private val KEY_FONT_INDEX = intPreferencesKey("cfg_font_index")
     private val KEY_DIRECTION_INDEX = intPreferencesKey("cfg_direction_index")
+    private val KEY_STYLE_INDEX = intPreferencesKey("cfg_style_index")
 
     /**
      * Each field falls back to its MainRepository default when its key was never written, so a
@@ -36,11 +37,12 @@ class TextConfigLocalDataSource @Inject constructor(
                 colorIndex = it[KEY_COLOR_INDEX] ?: MainRepository.defaultTextConfiguration.colorIndex,
                 fontIndex = it[KEY_FONT_INDEX] ?: MainRepository.defaultTextConfiguration.fontIndex,
                 directionIndex = it[KEY_DIRECTION_INDEX] ?: MainRepository.defaultTextConfiguration.directionIndex,
+                styleIndex = it[KEY_STYLE_INDEX] ?: MainRepository.defaultTextConfiguration.styleIndex,
             )
         }
 
     suspend fun save(config: TextConfiguration) {
-        // All five keys are written in one edit, so a collector never sees part of an old and part
+        // All six keys are written in one edit, so a collector never sees part of an old and part
         // of a new configuration.
         context.getDataStore().edit { prefs ->
             prefs[KEY_SPEED] = config.speed
@@ -48,6 +50,7 @@ class TextConfigLocalDataSource @Inject constructor(
             prefs[KEY_COLOR_INDEX] = config.colorIndex
             prefs[KEY_FONT_INDEX] = config.fontIndex
             prefs[KEY_DIRECTION_INDEX] = config.directionIndex
+            prefs[KEY_STYLE_INDEX] = config.styleIndex
         }
     }
 

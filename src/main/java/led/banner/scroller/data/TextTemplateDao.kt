@@ -13,7 +13,7 @@ import led.banner.scroller.model.TextTemplate
  */
 @Dao
 interface TextTemplateDao {
-    @Query("SELECT * FROM text_templates ORDER BY timestamp ASC")
+    @Query("SELECT * FROM TextTemplate ORDER BY rowid ASC")
     fun observeAll(): Flow<List<TextTemplate>>
 
     /**

@@ -11,5 +11,6 @@ data class TextConfiguration(
     val size: Float = 50f,
     val colorIndex: Int = 0,
     val fontIndex: Int = 0,
-    val directionIndex: Int = 0
+    val directionIndex: Int = 0,
+    val styleIndex: Int = 0
 )

@@ -8,6 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
+import androidx.constraintlayout.motion.widget.MotionLayout
+import androidx.constraintlayout.motion.widget.TransitionAdapter
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.OneShotPreDrawListener
 import androidx.core.view.isInvisible
@@ -33,6 +35,7 @@ class BannerFragment : Fragment() {
     private var isFirstLaunch = true
 
     private var lastSpeed: Float = 5f
+    private var lastDirection: Int = 0
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -80,6 +83,13 @@ class BannerFragment : Fragment() {
                 closeKeyboard()
             }
 
+            // A run that reaches its end starts again, so the text scrolls over and over.
+            ledBanner.addTransitionListener(object : TransitionAdapter() {
+                override fun onTransitionCompleted(motionLayout: MotionLayout, currentId: Int) {
+                    if (currentId == motionLayout.endState) restartBanner()
+                }
+            })
+
             lock.setOnClickListener {
                 val image = it as ImageView
                 if (isLock) {
@@ -108,8 +118,8 @@ class BannerFragment : Fragment() {
                     viewModel.textTemplates.collect {
                         binding.textTemplates.setAdapter(
                             TemplatesAdapter(
-                                list = it.map { it.text },
-                                onTemplateClicked = { text ->
+                                templates = it.map { it.text },
+                                onItemClick = { text ->
                                     binding.inputText.setText(text)
                                     binding.inputText.setSelection(text.length)
                                 }
@@ -130,13 +140,16 @@ class BannerFragment : Fragment() {
                         // Kept so restartBanner, which runs on text changes, uses the latest
                         // configured speed. It stays 5 until the first configuration arrives.
                         lastSpeed = it.speed
+                        lastDirection = it.directionIndex
                         with(binding.ledBannerText) {
                             // fontIndex and colorIndex must be valid indexes into Res.fonts and
                             // Res.colors. If getFont returns null, the current font is kept.
                             ResourcesCompat.getFont(requireContext(), Res.fonts[it.fontIndex].id)
-                                ?.let { font -> setFont(font) }
-                            setFontSize(it.size.toInt())
-                            setTextColor(Color.parseColor(Res.colors[it.colorIndex].hex))
+                                ?.let { font -> this.font = font }
+                            // A style other than Default draws with its own typeface instead.
+                            if (it.styleIndex > 0) font = Res.textStyles[it.styleIndex].typeFace
+                            fontSize = it.size.toInt()
+                            textColor = Color.parseColor(Res.colors[it.colorIndex].hex)
                         }
 
                         // Restarts once, on the next draw pass, so the new font and size are
@@ -183,17 +196,34 @@ class BannerFragment : Fragment() {
         val duration = computeDuration(speed)
         // The duration is zeroed while the progress is reset to the start, and only then set to
         // the computed run time.
+        setDirection()
         setTransitionDuration(0)
         setProgress(0f)
         setTransitionDuration(duration)
-        transitionToEnd()
+        scroll()
     }
 
     private fun restartBanner() = with(binding.ledBanner) {
         setProgress(0f)
-        setTransition(R.id.start, R.id.end)
+        setDirection()
         setTransitionDuration(computeDuration(lastSpeed))
-        transitionToEnd()
+        scroll()
+    }
+
+    /**
+     * The scene carries the text from start to end; rightToLeft runs it from end to start.
+     */
+    private fun MotionLayout.setDirection() = when (Res.directions[lastDirection]) {
+        "rightToLeft" -> setTransition(R.id.end, R.id.start)
+        else -> setTransition(R.id.start, R.id.end)
+    }
+
+    /**
+     * Stop holds the text halfway across, where it can be read.
+     */
+    private fun MotionLayout.scroll() = when (Res.directions[lastDirection]) {
+        "stop" -> progress = 0.5f
+        else -> transitionToEnd()
     }
 
     private fun closeKeyboard() {

@@ -17,6 +17,7 @@ import kotlinx.coroutines.launch
 import led.banner.scroller.data.MainRepository
 import led.banner.scroller.model.TextStyle
 import led.banner.scroller.model.TextTemplate
+import led.banner.scroller.utils.Res
 
 class MainViewModel @Inject constructor(
     private val repository: MainRepository
@@ -67,12 +68,12 @@ class MainViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             // Seeding runs only while isFirstStart is false, and the flag is set only after every
             // default is saved, so an interrupted run seeds again on the next start.
-            if (repository.isFirstStart) return@launch
+            if (repository.isFirstStart()) return@launch
             MainRepository.defaultTextTemplates.forEach {
                 repository.saveTextTemplate(it)
             }
             repository.saveTextConfiguration(MainRepository.defaultTextConfiguration)
-            repository.isFirstStart = true
+            repository.setFirstStart(true)
         }
     }
 
@@ -109,19 +110,19 @@ class MainViewModel @Inject constructor(
     }
 
     fun onStyleSelected(textStyle: TextStyle) {
-
+        _tempTextConfiguration.update { it.copy(styleIndex = Res.textStyles.indexOfFirst { style -> style.name == textStyle.name }) }
     }
 
     fun onColorSelected(position: Int) {
-        _tempTextConfiguration.update { it.copy(color = position) }
+        _tempTextConfiguration.update { it.copy(colorIndex = position) }
     }
 
     fun onFontSelected(position: Int) {
-        _tempTextConfiguration.update { it.copy(font = position) }
+        _tempTextConfiguration.update { it.copy(fontIndex = position) }
     }
 
     fun onDirectionSelected(position: Int) {
-        _tempTextConfiguration.update { it.copy(direction = position) }
+        _tempTextConfiguration.update { it.copy(directionIndex = position) }
     }
 
     fun onSaveClicked() {

@@ -137,8 +137,8 @@ class SettingsFragment : Fragment() {
                                 Res.colors.map {
                                     // Swatches are matched by hex, so every entry that shares the
                                     // selected hex is marked.
-                                    if (currentColor?.hex == it.hex) it.copy(isSelected = true)
-                                    else it.copy(isSelected = false)
+                                    if (currentColor?.hex == it.hex) it.copy(selected = true)
+                                    else it.copy(selected = false)
                                 },
                                 ::onColorSelected
                             )
@@ -148,6 +148,11 @@ class SettingsFragment : Fragment() {
                             if (config.colorIndex in Res.colors.indices) {
                                 binding.colorList.scrollToPosition(config.colorIndex)
                             }
+
+                            binding.typeFaceList.adapter = TypeFaceAdapter(
+                                Res.textStyles.mapIndexed { index, style -> style.copy(isSelected = index == config.styleIndex) },
+                                ::onStyleSelected
+                            )
 
                             if (config.fontIndex in Res.fonts.indices) {
                                 binding.fontList.setSelection(config.fontIndex)
@@ -227,7 +232,7 @@ class SettingsFragment : Fragment() {
         val selectedIndex = Res.colors.indexOfFirst { it.hex == selectedColor.hex }
             .coerceAtLeast(0)
         val updatedColors = Res.colors.map {
-            if (it.hex == selectedColor.hex) it.copy(isSelected = true) else it.copy(isSelected = false)
+            if (it.hex == selectedColor.hex) it.copy(selected = true) else it.copy(selected = false)
         }
         binding.colorList.adapter = ColorAdapter(updatedColors, ::onColorSelected)
         binding.colorList.scrollToPosition(selectedIndex)

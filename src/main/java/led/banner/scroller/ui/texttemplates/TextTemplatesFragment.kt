@@ -28,7 +28,7 @@ class TextTemplatesFragment : Fragment() {
      */
     private val adapter: TextTemplatesAdapter by lazy {
         TextTemplatesAdapter(
-            onDeleteClicked = ::onDeleteClicked,
+            onClick = ::onDeleteClicked,
         )
     }
 
@@ -65,7 +65,7 @@ class TextTemplatesFragment : Fragment() {
             if (inputText.isNotBlank()) {
                 viewModel.saveTextTemplate(
                     TextTemplate(
-                        data = inputText,
+                        text = inputText,
                     )
                 )
                 binding.inputText.setText("")
