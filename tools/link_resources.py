@@ -26,10 +26,9 @@ FIRST = ["material", "appcompat", "appcompat-resources", "constraintlayout"]
 
 
 def newest(paths):
-    times = [os.path.getmtime(os.path.join(d, f)) for p in paths
-             for d, _, fs in (os.walk(p) if os.path.isdir(p) else [(os.path.dirname(p), 0, [p])])
-             for f in fs]
-    return max(times, default=0)
+    files = [p for p in paths if os.path.isfile(p)]
+    files += [os.path.join(d, f) for p in paths for d, _, names in os.walk(p) for f in names]
+    return max(map(os.path.getmtime, files), default=0)
 
 
 def unpack(aar, out):
