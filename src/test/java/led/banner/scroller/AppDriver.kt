@@ -26,17 +26,22 @@ val app: LedBannerApp get() = RuntimeEnvironment.getApplication() as LedBannerAp
 /** LedBannerApp starts from the manifest, then MainActivity, as on a phone. */
 fun startApp(): ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup()
 
+/** Runs what is due on the main looper, while the app's other threads go on. */
+private fun step() {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+    Thread.sleep(10)
+}
+
 fun waitUntil(what: String, done: () -> Boolean) {
     val end = System.currentTimeMillis() + 10_000
     while (!done()) {
         if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting until $what")
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-        Thread.sleep(10)
+        step()
     }
 }
 
 /** Lets the app run for a while, for checks that nothing happens. */
-fun settle() = repeat(30) { waitUntil("") { true }; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(10) }
+fun settle() = repeat(30) { step() }
 
 val MainActivity.viewModel: MainViewModel get() = ViewModelProvider(this)[MainViewModel::class.java]
 
