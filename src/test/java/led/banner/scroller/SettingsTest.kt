@@ -94,7 +94,7 @@ class SettingsTest {
     }
 
     @Test
-    fun cancelStoresNothing() {
+    fun cancelStoresNothingAndALaterSaveKeepsNoneOfItsEdits() {
         open()
         slide(R.id.speedSlider, 20f)
         tap(R.id.colorList, 1)
@@ -108,6 +108,10 @@ class SettingsTest {
         open()
         showsConfiguration(50f, 50f, 0, 0, rightToLeft = false)
         assertEquals(listOf(0), markedStyles())
+        slide(R.id.sizeSlider, 60f)
+        close(R.id.save)
+
+        assertEquals(MainRepository.defaultTextConfiguration.copy(id = "", size = 60f), storedConfiguration().copy(id = ""))
     }
 
     @Test

@@ -98,8 +98,8 @@ class MainViewModel @Inject constructor(
     }
 
     /**
-     * These handlers change only the working copy; storage changes on save, and cancel leaves it
-     * untouched.
+     * These handlers change only the working copy; storage changes on save, and cancel puts the
+     * working copy back to the stored configuration.
      */
     fun onSpeedChanged(speed: Float) {
         _tempTextConfiguration.update { it.copy(speed = speed) }
@@ -134,6 +134,7 @@ class MainViewModel @Inject constructor(
     }
 
     fun onCancelClicked() {
+        _tempTextConfiguration.value = textConfiguration.value
         popUp()
     }
 
