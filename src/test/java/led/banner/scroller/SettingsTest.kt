@@ -23,6 +23,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
@@ -112,6 +114,16 @@ class SettingsTest {
         close(R.id.save)
 
         assertEquals(MainRepository.defaultTextConfiguration.copy(id = "", size = 60f), storedConfiguration().copy(id = ""))
+    }
+
+    /** With the largest font on a small screen a style or two show, and a scrolled-out row is bound to another. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the style names take their real widths
+    @Config(qualifiers = "w240dp", fontScale = 2f)
+    fun aStyleRowBoundAgainIsMarkedOnlyForTheChosenStyle() {
+        open()
+        with(activity.view<RecyclerView>(R.id.typeFaceList)) { while (canScrollHorizontally(1)) scrollBy(10, 0) }
+        assertEquals(emptyList<Int>(), markedStyles())
     }
 
     @Test

@@ -18,8 +18,8 @@ class TypeFaceAdapter(private val styles: List<TextStyle>, private val onItemCli
     inner class TypeFaceViewHolder(private val binding: ItemStyleBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun onBind(textStyle: TextStyle) {
-            // Only selected styles have their text colour set here. With a null theme,
-            // R.color.active is resolved without theme attributes.
+            // Other styles get the layout's white back, as a recycled row may show a selected one.
+            // With a null theme, the colours are resolved without theme attributes.
             if (textStyle.isSelected) {
                 binding.styleName.setTextColor(
                     ResourcesCompat.getColor(
@@ -28,6 +28,8 @@ class TypeFaceAdapter(private val styles: List<TextStyle>, private val onItemCli
                         null
                     )
                 )
+            } else {
+                binding.styleName.setTextColor(ResourcesCompat.getColor(itemView.resources, R.color.white, null))
             }
             binding.styleName.text = textStyle.name
             // The listener is replaced on every bind, so a click reports the style most recently
