@@ -20,17 +20,13 @@ class TypeFaceAdapter(private val styles: List<TextStyle>, private val onItemCli
         fun onBind(textStyle: TextStyle) {
             // Other styles get the layout's white back, as a recycled row may show a selected one.
             // With a null theme, the colours are resolved without theme attributes.
-            if (textStyle.isSelected) {
-                binding.styleName.setTextColor(
-                    ResourcesCompat.getColor(
-                        itemView.resources,
-                        R.color.active,
-                        null
-                    )
+            binding.styleName.setTextColor(
+                ResourcesCompat.getColor(
+                    itemView.resources,
+                    if (textStyle.isSelected) R.color.active else R.color.white,
+                    null
                 )
-            } else {
-                binding.styleName.setTextColor(ResourcesCompat.getColor(itemView.resources, R.color.white, null))
-            }
+            )
             binding.styleName.text = textStyle.name
             // The listener is replaced on every bind, so a click reports the style most recently
             // bound to this row.
