@@ -63,10 +63,7 @@ class TextConfigLocalDataSource @Inject constructor(
     val isFirstStart: Flow<Boolean> = context
         .getDataStore()
         .data
-        .map { prefs ->
-            val firstStart: Boolean = prefs[KEY_IS_FIRST_START] ?: false
-            firstStart
-        }
+        .map { prefs -> prefs[KEY_IS_FIRST_START] ?: false }
 
     suspend fun setFirstStart(value: Boolean) {
         context.getDataStore().edit { prefs ->

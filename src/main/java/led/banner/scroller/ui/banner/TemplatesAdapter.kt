@@ -24,8 +24,7 @@ class TemplatesAdapter(
     }
 
     override fun onBindViewHolder(holder: TemplatesViewHolder, position: Int) {
-        val item = templates[position]
-        holder.onBind(item)
+        holder.onBind(templates[position])
     }
 
     override fun getItemCount(): Int {

@@ -14,8 +14,6 @@ import led.banner.scroller.model.Color
 class ColorAdapter(private val colors: List<Color>, private val onClick: (Color) -> Unit) :
     RecyclerView.Adapter<ColorAdapter.ColorViewHolder>() {
 
-    private lateinit var _binding: ItemColorBinding
-
     inner class ColorViewHolder(private val binding: ItemColorBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
@@ -39,8 +37,7 @@ class ColorAdapter(private val colors: List<Color>, private val onClick: (Color)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ColorViewHolder {
-        _binding = ItemColorBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return ColorViewHolder(_binding)
+        return ColorViewHolder(ItemColorBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
     override fun onBindViewHolder(holder: ColorViewHolder, position: Int) {

@@ -37,11 +37,8 @@ class TypeFaceAdapter(private val styles: List<TextStyle>, private val onItemCli
 
     }
 
-    private lateinit var _binding: ItemStyleBinding
-
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TypeFaceViewHolder {
-        _binding = ItemStyleBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return TypeFaceViewHolder(_binding)
+        return TypeFaceViewHolder(ItemStyleBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
     override fun onBindViewHolder(holder: TypeFaceViewHolder, position: Int) {
