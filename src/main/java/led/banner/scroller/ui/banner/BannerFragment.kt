@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
-import android.widget.ImageView
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.constraintlayout.motion.widget.TransitionAdapter
 import androidx.core.content.res.ResourcesCompat
@@ -91,11 +90,10 @@ class BannerFragment : Fragment() {
             })
 
             lock.setOnClickListener {
-                val image = it as ImageView
                 if (isLock) {
-                    image.setImageResource(R.drawable.ic_unlock)
+                    lock.setImageResource(R.drawable.ic_unlock)
                 } else {
-                    image.setImageResource(R.drawable.ic_lock)
+                    lock.setImageResource(R.drawable.ic_lock)
                     // Locking also closes the template list and reports the arrow as off.
                     listContainer.isInvisible = true
                     viewModel.onArrowUpClicked(false)

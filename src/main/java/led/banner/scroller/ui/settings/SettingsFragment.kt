@@ -127,8 +127,8 @@ class SettingsFragment : Fragment() {
                         suppressColorCallback = true
                         suppressDirectionCallback = true
                         try {
-                            binding.speedSlider.value = config.speed.toFloat()
-                            binding.sizeSlider.value = config.size.toFloat()
+                            binding.speedSlider.value = config.speed
+                            binding.sizeSlider.value = config.size
 
                             // An out-of-range colorIndex gives null here, so no swatch is marked
                             // as selected.
