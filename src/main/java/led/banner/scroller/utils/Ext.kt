@@ -1,5 +1,3 @@
-@file:JvmName("ExtKt")
-
 package led.banner.scroller.utils
 
 import android.widget.ImageView
