@@ -32,12 +32,12 @@ class MainRepository @Inject constructor(
     val textConfiguration: Flow<TextConfiguration> =
         configStore.configuration.distinctUntilChanged()
 
-    fun isFirstStart(): Boolean {
+    fun isFirstStartDone(): Boolean {
         // Returns false when the key was never written.
         return sharedPreferences.getBoolean(KEY_FIRST_START, false)
     }
 
-    fun setFirstStart(value: Boolean) {
+    fun setFirstStartDone(value: Boolean) {
         // edit {} applies asynchronously: the value is visible at once but reaches disk later.
         sharedPreferences.edit { putBoolean(KEY_FIRST_START, value) }
     }

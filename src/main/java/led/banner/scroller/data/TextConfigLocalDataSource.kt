@@ -58,14 +58,15 @@ class TextConfigLocalDataSource @Inject constructor(
     private val KEY_IS_FIRST_START = booleanPreferencesKey("is_first_start")
 
     /**
-     * A missing key reads as false, so this is true only after setFirstStart(true) has been saved.
+     * A missing key reads as false, so this is true only after setFirstStartDone(true) has been
+     * saved.
      */
-    val isFirstStart: Flow<Boolean> = context
+    val isFirstStartDone: Flow<Boolean> = context
         .getDataStore()
         .data
         .map { prefs -> prefs[KEY_IS_FIRST_START] ?: false }
 
-    suspend fun setFirstStart(value: Boolean) {
+    suspend fun setFirstStartDone(value: Boolean) {
         context.getDataStore().edit { prefs ->
             prefs[KEY_IS_FIRST_START] = value
         }

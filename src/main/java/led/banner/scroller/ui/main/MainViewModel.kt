@@ -66,14 +66,14 @@ class MainViewModel @Inject constructor(
 
     init {
         viewModelScope.launch(Dispatchers.IO) {
-            // Seeding runs only while isFirstStart is false, and the flag is set only after every
-            // default is saved, so an interrupted run seeds again on the next start.
-            if (repository.isFirstStart()) return@launch
+            // Seeding runs only while isFirstStartDone is false, and the flag is set only after
+            // every default is saved, so an interrupted run seeds again on the next start.
+            if (repository.isFirstStartDone()) return@launch
             MainRepository.defaultTextTemplates.forEach {
                 repository.saveTextTemplate(it)
             }
             repository.saveTextConfiguration(MainRepository.defaultTextConfiguration)
-            repository.setFirstStart(true)
+            repository.setFirstStartDone(true)
         }
     }
 
